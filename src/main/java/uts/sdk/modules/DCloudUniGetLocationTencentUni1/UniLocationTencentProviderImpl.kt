@@ -1,8 +1,10 @@
 package uts.sdk.modules.DCloudUniGetLocationTencentUni1
 
 import android.app.Activity
+import android.os.Looper
 
 import com.tencent.map.geolocation.TencentLocationManager
+import com.tencent.map.geolocation.TencentLocationRequest
 
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
@@ -22,6 +24,11 @@ class UniLocationTencentProviderImpl {
 		}
 		return true
 	}
+	
+	private fun checkLocationConfig() = checkHasIntegration()
+	
+	private fun getLocationImpl(options: GetLocationOptions) =
+		TencentLocationManager.getInstance(UTSAndroid.getUniActivity()!!).requestSingleFreshLocation(TencentLocationRequest.create(), SingleLocationListener(LocationOptionsWapper(options)), Looper.getMainLooper())
 	
 	private var locationOptions: GetLocationOptions? = null
 	/**
